@@ -1,0 +1,7 @@
+package com.belnovio.foodkiosk;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}
