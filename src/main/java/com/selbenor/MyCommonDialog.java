@@ -99,7 +99,7 @@ public class MyCommonDialog {
                                 ActivityX.shared().launch(
                                         IntentX.Builder.get()
                                                 .set(android.provider.Settings.EXTRA_APP_PACKAGE, SysCore.getPackageName())
-                                                .action(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).build()
+                                                .action(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).create()
                                 );
                                 // Reuses the reject listener so the dialog closes after settings
                                 // opens.

@@ -47,9 +47,8 @@ public class KioskOrderDetailsActivity extends ParentActivity {
         countDownTimer = new CountDownTimer(totalTimeCountInMilliseconds, timerInterval) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
-                // Only the seconds within the current minute are shown, so 75000 ms left displays
-                // "15".
-                String myString = String.format(Locale.ENGLISH, "%02d", (leftTimeInMilliseconds / 1000) % 60);
+                // The whole seconds left are shown, so 75000 ms left displays "75".
+                String myString = String.format(Locale.ENGLISH, "%02d", leftTimeInMilliseconds / 1000);
                 binding.txtTimer.setText(LocaleX.convertNum(myString) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
             }
 
