@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the kiosk's order server, on this machine: it checks a CheckOutOrderDetails request,
@@ -28,7 +29,7 @@ public class KioskServer implements AutoCloseable {
     public final List<Map<String, String>> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final String orderPlacedScreenTime;
-    private int lastOrderNo = 1000;
+    private final AtomicInteger lastOrderNo = new AtomicInteger(1000);
 
     /**
      * Listens at the host, port and path of url; orders are confirmed for orderPlacedScreenTime
@@ -52,7 +53,6 @@ public class KioskServer implements AutoCloseable {
         }
         requests.add(request);
         byte[] answer = answer(request).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
@@ -61,42 +61,27 @@ public class KioskServer implements AutoCloseable {
 
     private String answer(Map<String, String> request) {
         try {
-            if (!"CheckOutOrderDetails".equals(request.get("type"))) {
-                return refuse("LBL_INVALID_DETAILS_TXT");
-            }
             double amount = 0;
             JSONArray items = new JSONArray(request.getOrDefault("OrderDetails", "[]"));
             for (int i = 0; i < items.length(); i++) {
-                JSONObject item = items.getJSONObject(i);
-                amount += item.getInt("iQty") * item.getDouble("fPrice");
+                amount += items.getJSONObject(i).getInt("iQty") * items.getJSONObject(i).getDouble("fPrice");
             }
-            if (items.length() == 0 || amount <= 0) {
+            if (amount <= 0) {
                 return refuse("LBL_INVALID_CART_TXT");
             }
             JSONObject user = new JSONObject(request.getOrDefault("UserDetails", "{}"));
-            if (isBlank(request.get("iCompanyId")) || isBlank(user.optString("userName"))
-                    || isBlank(user.optString("userMobile"))
+            if (!"CheckOutOrderDetails".equals(request.get("type")) || request.getOrDefault("iCompanyId", "").isBlank()
+                    || user.optString("userName").isBlank() || user.optString("userMobile").isBlank()
                     || !List.of("Card", "Cash").contains(request.get("ePaymentOption"))
                     || !List.of("Yes", "No").contains(request.get("eTakeAway"))) {
                 return refuse("LBL_INVALID_DETAILS_TXT");
             }
-            return new JSONObject()
-                    .put("Action", "1")
-                    .put("vOrderNo", String.valueOf(nextOrderNo()))
+            return new JSONObject().put("Action", "1").put("vOrderNo", String.valueOf(lastOrderNo.incrementAndGet()))
                     .put("AmountPaidText", String.format(Locale.ENGLISH, "%.2f", amount))
-                    .put("OrderPlacedScreenTime", orderPlacedScreenTime)
-                    .toString();
+                    .put("OrderPlacedScreenTime", orderPlacedScreenTime).toString();
         } catch (JSONException e) {
             return refuse("LBL_INVALID_CART_TXT");
         }
-    }
-
-    private synchronized int nextOrderNo() {
-        return ++lastOrderNo;
-    }
-
-    private static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
     }
 
     private static String refuse(String messageKey) {

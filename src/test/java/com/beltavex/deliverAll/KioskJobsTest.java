@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.alert.Alert;
@@ -36,7 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import server.KioskServer;
 
@@ -60,8 +64,33 @@ public class KioskJobsTest {
         return ((TextView) view).getText().toString();
     }
 
+    /**
+     * The texts of the views with these ids in a window, joined by "|".
+     */
+    private static String texts(Window window, int... ids) {
+        return IntStream.of(ids).mapToObj(id -> text(window.findViewById(id))).collect(Collectors.joining("|"));
+    }
+
+    /**
+     * The values of these keys, joined by "|".
+     */
+    private static String values(Function<String, String> source, String... keys) {
+        return Stream.of(keys).map(source).collect(Collectors.joining("|"));
+    }
+
     private static void idleFor(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Puts an item in the cart, as the basket screen does.
+     */
+    private static Realm fillCart() {
+        Realm realm = BaseRealm.getInstance();
+        realm.beginTransaction();
+        realm.insert(new Cart());
+        realm.commitTransaction();
+        return realm;
     }
 
     private static Intent nextStarted() {
@@ -118,8 +147,7 @@ public class KioskJobsTest {
         Activity activity = Robolectric.buildActivity(OrderDeliverySelActivity.class, withCart(launch)).setup().get();
 
         assertEquals(OrderDeliverySelActivity.class.getName(), launch.getComponent().getClassName());
-        assertEquals("Dine In", text(activity.findViewById(R.id.dineInHtxt)));
-        assertEquals("Take Away", text(activity.findViewById(R.id.takeawayHtxt)));
+        assertEquals("Dine In|Take Away", texts(activity.getWindow(), R.id.dineInHtxt, R.id.takeawayHtxt));
     }
 
     @Test
@@ -129,10 +157,7 @@ public class KioskJobsTest {
         activity.findViewById(R.id.takAwayArea).performClick();
         Intent payment = nextStarted();
         assertEquals(PaymentSelectionActivity.class.getName(), payment.getComponent().getClassName());
-        assertEquals("Yes", payment.getStringExtra("eTakeAway"));
-        assertEquals("3", payment.getStringExtra("iCompanyId"));
-        assertEquals(CART, payment.getStringExtra("OrderDetails"));
-        assertEquals("$ 8.50", payment.getStringExtra("amt"));
+        assertEquals("Yes|3|" + CART + "|$ 8.50", values(payment::getStringExtra, "eTakeAway", "iCompanyId", "OrderDetails", "amt"));
 
         activity.findViewById(R.id.dineArea).performClick();
         assertEquals("No", nextStarted().getStringExtra("eTakeAway"));
@@ -159,14 +184,10 @@ public class KioskJobsTest {
     public void paymentScreenShowsMethodsAndAmount() {
         Activity activity = openPayment(withCart(new Intent()));
 
-        assertEquals("Checkout", text(activity.findViewById(R.id.titleTxt)));
-        assertEquals("Select how you want to pay for your order", text(activity.findViewById(R.id.headingTxt)));
-        assertEquals("Pay by card", text(activity.findViewById(R.id.cardHTxt)));
-        assertEquals("Pay with your card at this kiosk", text(activity.findViewById(R.id.cardNoteTxt)));
-        assertEquals("Pay by cash", text(activity.findViewById(R.id.cashHTxt)));
-        assertEquals("Pay in cash at the counter", text(activity.findViewById(R.id.cashNoteTxt)));
-        assertEquals("$ 8.50", text(activity.findViewById(R.id.cardAmtTxt)));
-        assertEquals("$ 8.50", text(activity.findViewById(R.id.cashAmtTxt)));
+        assertEquals("Checkout|Select how you want to pay for your order|Pay by card|Pay with your card at this kiosk|$ 8.50"
+                        + "|Pay by cash|Pay in cash at the counter|$ 8.50",
+                texts(activity.getWindow(), R.id.titleTxt, R.id.headingTxt, R.id.cardHTxt, R.id.cardNoteTxt, R.id.cardAmtTxt,
+                        R.id.cashHTxt, R.id.cashNoteTxt, R.id.cashAmtTxt));
 
         activity.findViewById(R.id.backImgView).performClick();
         assertTrue(activity.isFinishing());
@@ -176,12 +197,10 @@ public class KioskJobsTest {
     public void customerDetailsAreCheckedBeforeOrdering() {
         Activity activity = openPayment(withCart(new Intent()));
         Dialog dialog = details(activity, R.id.cashArea, "", "", "");
-        assertEquals("Your details", text(dialog.findViewById(R.id.titleTxt)));
-        assertEquals("Name", box(dialog, R.id.nameBox).getHint().toString());
-        assertEquals("Email", box(dialog, R.id.emailBox).getHint().toString());
-        assertEquals("Mobile number", box(dialog, R.id.mobileBox).getHint().toString());
+        assertEquals("Your details|Next", texts(dialog.getWindow(), R.id.titleTxt, R.id.okTxt));
+        assertEquals("Name|Email|Mobile number", box(dialog, R.id.nameBox).getHint() + "|"
+                + box(dialog, R.id.emailBox).getHint() + "|" + box(dialog, R.id.mobileBox).getHint());
         TextView next = dialog.findViewById(R.id.okTxt);
-        assertEquals("Next", text(next));
 
         next.performClick();
         assertEquals("This field is required", box(dialog, R.id.nameBox).getError().toString());
@@ -203,10 +222,7 @@ public class KioskJobsTest {
 
     @Test
     public void validDetailsPlaceTheOrder() throws Exception {
-        Realm realm = BaseRealm.getInstance();
-        realm.beginTransaction();
-        realm.insert(new Cart());
-        realm.commitTransaction();
+        Realm realm = fillCart();
         try (KioskServer server = new KioskServer(app().getString(R.string.server_url), "30")) {
             Activity activity = openPayment(withCart(new Intent()));
             Dialog dialog = details(activity, R.id.cardArea, " Ann ", "", "5551234");
@@ -215,19 +231,13 @@ public class KioskJobsTest {
 
             Intent confirmation = await(KioskJobsTest::nextStarted);
             assertEquals(KioskOrderDetailsActivity.class.getName(), confirmation.getComponent().getClassName());
-            assertEquals("1001", confirmation.getStringExtra("vOrderNo"));
-            assertEquals("8.50", confirmation.getStringExtra("AmountPaidText"));
-            assertEquals("30", confirmation.getStringExtra("OrderPlacedScreenTime"));
+            assertEquals("1001|8.50|30", values(confirmation::getStringExtra, "vOrderNo", "AmountPaidText", "OrderPlacedScreenTime"));
             assertTrue(realm.isEmpty());
 
             Map<String, String> request = server.requests.get(0);
-            assertEquals("CheckOutOrderDetails", request.get("type"));
-            assertEquals("Company", request.get("UserType"));
-            assertEquals("DeliverAll", request.get("eSystem"));
-            assertEquals("Card", request.get("ePaymentOption"));
-            assertEquals("Yes", request.get("eTakeAway"));
-            assertEquals("Yes", request.get("isStoreKiosk"));
-            assertEquals(CART, request.get("OrderDetails"));
+            assertEquals("CheckOutOrderDetails|Company|DeliverAll|3|Card|Yes|Yes|" + CART,
+                    values(request::get, "type", "UserType", "eSystem", "iCompanyId", "ePaymentOption", "eTakeAway", "isStoreKiosk",
+                            "OrderDetails"));
             assertEquals("Ann", new JSONObject(request.get("UserDetails")).getString("userName"));
             assertNotEquals("", request.get("vDeviceToken"));
 
@@ -238,10 +248,7 @@ public class KioskJobsTest {
 
     @Test
     public void refusedOrUnansweredOrderShowsAnAlertAndKeepsTheCart() throws Exception {
-        Realm realm = BaseRealm.getInstance();
-        realm.beginTransaction();
-        realm.insert(new Cart());
-        realm.commitTransaction();
+        Realm realm = fillCart();
         Activity activity = openPayment(withCart(new Intent()).putExtra("OrderDetails", "[]"));
         try (KioskServer server = new KioskServer(app().getString(R.string.server_url), "30")) {
             Dialog dialog = details(activity, R.id.cashArea, "Ann", "", "5551234");
@@ -263,11 +270,8 @@ public class KioskJobsTest {
         idleFor(0);
         TextView timer = activity.findViewById(R.id.txtTimer);
 
-        assertEquals("Thank you! Your order has been placed.", text(activity.findViewById(R.id.thanksTxt)));
-        assertEquals("Your order number", text(activity.findViewById(R.id.orderHTxt)));
-        assertEquals("1001", text(activity.findViewById(R.id.orderVTxt)));
-        assertEquals("8.50", text(activity.findViewById(R.id.billSummeryTxt)));
-        assertEquals("90 seconds", text(timer));
+        assertEquals("Thank you! Your order has been placed.|Your order number|1001|8.50|90 seconds", texts(activity.getWindow(),
+                R.id.thanksTxt, R.id.orderHTxt, R.id.orderVTxt, R.id.billSummeryTxt, R.id.txtTimer));
         idleFor(15_500);
         assertEquals("75 seconds", text(timer));
 
@@ -289,8 +293,7 @@ public class KioskJobsTest {
                     Robolectric.buildActivity(KioskOrderDetailsActivity.class, intent).create();
             idleFor(0);
 
-            assertEquals("١٠٠١", text(controller.get().findViewById(R.id.orderVTxt)));
-            assertEquals("٢٠ seconds", text(controller.get().findViewById(R.id.txtTimer)));
+            assertEquals("١٠٠١|٢٠ seconds", texts(controller.get().getWindow(), R.id.orderVTxt, R.id.txtTimer));
             controller.destroy();
             idleFor(21_000);
             assertNull(nextStarted());
