@@ -1,6 +1,7 @@
 package com.helper;
 
 import com.session.Session;
+import com.utils.Utils;
 
 public class Validator {
 
@@ -8,6 +9,6 @@ public class Validator {
      * True when the email is blank and the kiosk lets customers leave it out.
      */
     public static boolean isEmailBlankAndOptional(String email) {
-        return email.trim().isEmpty() && "Yes".equals(Session.Data.EmailOptional.get());
+        return !Utils.checkText(email) && "Yes".equals(Session.Data.EmailOptional.get());
     }
 }
