@@ -128,12 +128,12 @@ public class PaymentSelectionActivity extends ParentActivity {
 
         binding.okTxt.setOnClickListener(v -> {
 
-            boolean NameEntered = true;
+            boolean nameEntered = true;
             boolean emailEntered = true;
             boolean mobileEntered;
 
             if (!Utils.checkText(nameBox) && !Utils.setErrorFields(nameBox, required_str)) {
-                NameEntered = false;
+                nameEntered = false;
             }
 
             // The email is checked only when Validator.isEmailBlankAndOptional returns false.
@@ -156,7 +156,7 @@ public class PaymentSelectionActivity extends ParentActivity {
             }
 
 
-            if (NameEntered && emailEntered && mobileEntered) {
+            if (nameEntered && emailEntered && mobileEntered) {
                 JSONObject object = new JSONObject();
                 // If a put fails, the exception is only logged and the object is still sent with
                 // the fields it has.
@@ -194,7 +194,7 @@ public class PaymentSelectionActivity extends ParentActivity {
      * Sends the order with the cart details forwarded from the earlier screens and the entered
      * user details as a JSON string.
      */
-    private void orderPlaceCall(String ePaymentOption, String UserDetails) {
+    private void orderPlaceCall(String ePaymentOption, String userDetails) {
         HashMap<String, Object> parameters = new HashMap<>();
 
         parameters.put("type", "CheckOutOrderDetails");
@@ -203,7 +203,7 @@ public class PaymentSelectionActivity extends ParentActivity {
         parameters.put("iCompanyId", getIntent().getStringExtra("iCompanyId"));
         parameters.put("OrderDetails", getIntent().getStringExtra("OrderDetails"));
         parameters.put("eTakeAway", getIntent().getStringExtra("eTakeAway"));
-        parameters.put("UserDetails", UserDetails);
+        parameters.put("UserDetails", userDetails);
         parameters.put("ePaymentOption", ePaymentOption);
         parameters.put("isStoreKiosk", "Yes");
 
