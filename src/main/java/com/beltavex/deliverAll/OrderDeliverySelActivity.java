@@ -22,12 +22,12 @@ public class OrderDeliverySelActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_delivery_sel);
-        MyApp.getInstance().startIdealTimer();
+        MyApp.getInstance().startIdleTimer();
         initView();
     }
 
     /**
-     * Any touch restarts the shared idle countdown. This relies on startIdealTimer in onCreate
+     * Any touch restarts the shared idle countdown. This relies on startIdleTimer in onCreate
      * having set MyApp's countDownTimer.
      */
     @Override

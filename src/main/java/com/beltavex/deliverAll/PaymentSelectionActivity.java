@@ -50,7 +50,7 @@ public class PaymentSelectionActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_selection);
-        MyApp.getInstance().startIdealTimer();
+        MyApp.getInstance().startIdleTimer();
         initView();
     }
 

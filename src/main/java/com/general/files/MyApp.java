@@ -35,7 +35,7 @@ public class MyApp extends Application {
     /**
      * Starts the idle countdown, or starts it again from the full time if it is running.
      */
-    public void startIdealTimer() {
+    public void startIdleTimer() {
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(IDLE_TIME_MS, IDLE_TIME_MS) {
                 @Override
