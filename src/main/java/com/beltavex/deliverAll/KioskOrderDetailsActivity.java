@@ -48,8 +48,8 @@ public class KioskOrderDetailsActivity extends ParentActivity {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 // The whole seconds left are shown, so 75000 ms left displays "75".
-                String myString = String.format(Locale.ENGLISH, "%02d", leftTimeInMilliseconds / 1000);
-                binding.txtTimer.setText(LocaleX.convertNum(myString) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
+                String secondsText = String.format(Locale.ENGLISH, "%02d", leftTimeInMilliseconds / unitToMs);
+                binding.txtTimer.setText(LocaleX.convertNum(secondsText) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
             }
 
             @Override
