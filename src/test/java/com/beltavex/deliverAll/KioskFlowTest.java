@@ -45,7 +45,7 @@ import java.util.stream.Stream;
 import server.KioskServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class KioskJobsTest {
+public class KioskFlowTest {
 
     static final String CART = "[{\"iMenuItemId\":\"7\",\"iQty\":2,\"fPrice\":4.25}]";
 
@@ -229,7 +229,7 @@ public class KioskJobsTest {
             dialog.findViewById(R.id.okTxt).performClick();
             assertFalse(dialog.isShowing());
 
-            Intent confirmation = await(KioskJobsTest::nextStarted);
+            Intent confirmation = await(KioskFlowTest::nextStarted);
             assertEquals(KioskOrderDetailsActivity.class.getName(), confirmation.getComponent().getClassName());
             assertEquals("1001|8.50|30", values(confirmation::getStringExtra, "vOrderNo", "AmountPaidText", "OrderPlacedScreenTime"));
             assertTrue(realm.isEmpty());
