@@ -309,8 +309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The map returns null for a missing key, and unboxing that null would throw
     // NullPointerException, hence the check on the next line.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
